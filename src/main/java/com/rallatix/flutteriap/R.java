@@ -1,0 +1,4 @@
+package com.rallatix.flutteriap;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.talvavio.flutterbilling;
+
+public final class R {
+}
