@@ -1,0 +1,10 @@
+// Stand-in for the Flutter engine.
+package io.flutter.plugin.common;
+
+public class MethodCall {
+    public final String method;
+
+    public MethodCall(String method) {
+        this.method = method;
+    }
+}
