@@ -26,7 +26,7 @@ import java.util.List;
 public class MainActivity extends FlutterActivity implements PurchasesUpdatedListener {
     FirebaseAuth auth;
     DatabaseReference database;
-    private PurchasesUpdatedListener puechaseListener;
+    private PurchasesUpdatedListener purchaseListener;
     private BillingClient mBillingClient;
     private static final String CHANNEL = "samples.flutter.io/battery";
     Object first;
