@@ -93,7 +93,7 @@ public class MainActivity extends FlutterActivity implements PurchasesUpdatedLis
     public void onPurchasesUpdated(int responseCode, @Nullable List<Purchase> purchases) {
 
 
-        if (responseCode == com.android.billingclient.api.BillingClient.BillingResponse.OK
+        if (responseCode == BillingClient.BillingResponse.OK
                 && purchases != null) {
 
             database.child("adFree").child(auth.getCurrentUser().getUid()).setValue("true");
@@ -115,7 +115,7 @@ public class MainActivity extends FlutterActivity implements PurchasesUpdatedLis
         }
 
         // Handle an error caused by a user cancelling the purchase flow.
-        else if (responseCode == com.android.billingclient.api.BillingClient.BillingResponse.USER_CANCELED) {
+        else if (responseCode == BillingClient.BillingResponse.USER_CANCELED) {
             SharedPreferences sharedPreferences=getSharedPreferences("com.example.quadraticcalc",Context.MODE_PRIVATE);
 
             sharedPreferences.edit().putString("adFree","false").apply();
